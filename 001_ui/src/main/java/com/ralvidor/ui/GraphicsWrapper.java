@@ -24,19 +24,19 @@ public final class GraphicsWrapper {
         graphics.drawLine(x1, y1, x2, y2);
     }
 
-    public final void clipRect(int x1, int y1, int width, int height) {
-        graphics.clipRect(x1, y1, width, height);
+    public final void clipRect(int x, int y, int width, int height) {
+        graphics.clipRect(x, y, width, height);
     }
 
-    public final void drawRect(int i1, int i2, int i3, int i4) {
+    public final void drawRect(int x, int y, int width, int height) {
         // MIDP drawRect covers width+1 by height+1 pixels. Subtracting 1 makes the arguments the
         // outer size, so (0,0,10,5) outlines exactly the 10x5 area that fillRect fills with the
         // same arguments.
-        graphics.drawRect(i1, i2, i3 - 1, i4 - 1);
+        graphics.drawRect(x, y, width - 1, height - 1);
     }
 
-    public final void fillRect(int i1, int i2, int i3, int i4) {
-        graphics.fillRect(i1, i2, i3, i4);
+    public final void fillRect(int x, int y, int width, int height) {
+        graphics.fillRect(x, y, width, height);
     }
 
     public final int getClipHeight() {
@@ -55,8 +55,8 @@ public final class GraphicsWrapper {
         return graphics.getClipY();
     }
 
-    public final void setClip(int x1, int y1, int width, int height) {
-        graphics.setClip(x1, y1, width, height);
+    public final void setClip(int x, int y, int width, int height) {
+        graphics.setClip(x, y, width, height);
     }
 
     public final void translate(int tx, int ty) {
