@@ -36,32 +36,32 @@ public class KeypadGameCanvas extends GameCanvas {
         if (keyCode == -7) {
             action = 31;
         }
-        // Codes 48-57 are the digit keys, 42 is star and 35 is pound. With numeric mode off, these
-        // keys give 0 rather than reaching the platform mapping.
-        if (action == 0 && (numericKeyMode || ((keyCode < 48 || keyCode > 57) && keyCode != 42 && keyCode != 35))) {
+        // With numeric mode off, digit, star and pound keys give 0 rather than reaching the platform
+        // mapping.
+        if (action == 0 && (numericKeyMode || ((keyCode < KEY_NUM0 || keyCode > KEY_NUM9) && keyCode != KEY_STAR && keyCode != KEY_POUND))) {
             // In numeric mode, 2/4/5/6/8 act as up/left/fire/right/down and other digits give 0.
             // Star and pound return their key codes rather than a game action.
-            if (numericKeyMode && ((keyCode >= 48 && keyCode <= 57) || keyCode == 42 || keyCode == 35)) {
+            if (numericKeyMode && ((keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) || keyCode == KEY_STAR || keyCode == KEY_POUND)) {
                 switch (keyCode) {
-                    case 42:
+                    case KEY_STAR:
                         action = KEY_STAR;
                         break;
-                    case 35:
+                    case KEY_POUND:
                         action = KEY_POUND;
                         break;
-                    case 50:
+                    case KEY_NUM2:
                         action = Canvas.UP;
                         break;
-                    case 56:
+                    case KEY_NUM8:
                         action = Canvas.DOWN;
                         break;
-                    case 52:
+                    case KEY_NUM4:
                         action = Canvas.LEFT;
                         break;
-                    case 54:
+                    case KEY_NUM6:
                         action = Canvas.RIGHT;
                         break;
-                    case 53:
+                    case KEY_NUM5:
                         action = Canvas.FIRE;
                         break;
                     default:
