@@ -30,12 +30,6 @@ public class KeypadGameCanvas extends GameCanvas {
         } else if (keyCode == -7) {
             action = 31;
         }
-        if (keyCode == -6) {
-            action = 30;
-        }
-        if (keyCode == -7) {
-            action = 31;
-        }
         // With numeric mode off, digit, star and pound keys give 0 rather than reaching the platform
         // mapping.
         if (action == 0 && (numericKeyMode || ((keyCode < KEY_NUM0 || keyCode > KEY_NUM9) && keyCode != KEY_STAR && keyCode != KEY_POUND))) {
